@@ -1,0 +1,48 @@
+package net.mcreator.prehistoriclife.item;
+
+import net.mcreator.prehistoriclife.PrehistoricLifeModElements;
+import net.mcreator.prehistoriclife.itemgroup.PrehistoricLiItemGroup;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PrehistoricLifeModElements.ModElement.Tag
+public class Hf2Item extends PrehistoricLifeModElements.ModElement {
+	/**
+	 * Forge fills this final field once "prehistoric_life:hf_2" is registered. Anything that reads
+	 * it earlier gets null.
+	 */
+	@ObjectHolder("prehistoric_life:hf_2")
+	public static final Item block = null;
+
+	public Hf2Item(PrehistoricLifeModElements instance) {
+		super(instance, 98);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(PrehistoricLiItemGroup.tab).func_200917_a(64)
+					.func_221540_a((new Food.Builder()).func_221456_a(5).func_221454_a(0.4f).func_221451_a().func_221453_d()));
+			// This must stay equal to the ObjectHolder path above, or the field is never filled.
+			setRegistryName("hf_2");
+		}
+
+		@Override
+		public int func_77626_a(ItemStack stack) {
+			return 35;
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemStack) {
+			// EAT gives the eating animation and sound while in use.
+			return UseAction.EAT;
+		}
+	}
+}
