@@ -1,0 +1,7 @@
+// Stands in for Minecraft's CreatureAttribute.
+package net.minecraft.entity;
+
+public class CreatureAttribute {
+	/** UNDEFINED. */
+	public static final CreatureAttribute field_223222_a_ = new CreatureAttribute();
+}

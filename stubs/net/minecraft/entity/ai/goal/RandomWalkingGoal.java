@@ -1,0 +1,12 @@
+// Stands in for Minecraft's RandomWalkingGoal; AI ticking is not rebuilt.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class RandomWalkingGoal extends Goal {
+	public final double speed;
+
+	public RandomWalkingGoal(CreatureEntity creature, double speed) {
+		this.speed = speed;
+	}
+}
