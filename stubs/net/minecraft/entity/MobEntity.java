@@ -21,8 +21,4 @@ public abstract class MobEntity extends LivingEntity {
 	public void func_94061_f(boolean disable) {
 		noAI = disable;
 	}
-
-	public boolean isAIDisabled() {
-		return noAI;
-	}
 }

@@ -17,8 +17,4 @@ public class SpawnEggItem extends Item {
 	public EntityType<?> getType() {
 		return type;
 	}
-
-	public int getColor(int tintIndex) {
-		return tintIndex == 0 ? primaryColor : secondaryColor;
-	}
 }
