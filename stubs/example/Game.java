@@ -49,21 +49,26 @@ public class Game {
 		if (mod != null)
 			return mod;
 		URL modsToml = Game.class.getClassLoader().getResource("META-INF/mods.toml");
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(modsToml.openStream().readAllBytes()));
-		if (!modId.find())
+		Matcher modIdLine = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(modsToml.openStream().readAllBytes()));
+		if (!modIdLine.find())
 			throw new IllegalStateException("mods.toml names no modId");
+		String modId = modIdLine.group(1);
 		ModFileScanData scan = scan(Paths.get(modsToml.toURI()).getParent().getParent());
-		ModList.get().add(modId.group(1), new ModFileInfo(new ModFile(scan)));
-		IEventBus bus = new FMLJavaModLoadingContext(modId.group(1)).getModEventBus();
+		ModList.get().add(modId, new ModFileInfo(new ModFile(scan)));
+		IEventBus bus = new FMLJavaModLoadingContext(modId).getModEventBus();
 		for (ModFileScanData.AnnotationData annotation : scan.getAnnotations()) {
-			if (annotation.getAnnotationType().equals(Type.getType(Mod.class)) && Class.forName(annotation.getClassType().getClassName())
-					.getAnnotation(Mod.class).value().equals(modId.group(1)))
-				mod = Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
+			if (!annotation.getAnnotationType().equals(Type.getType(Mod.class)))
+				continue;
+			Class<?> modClass = Class.forName(annotation.getClassType().getClassName());
+			if (modClass.getAnnotation(Mod.class).value().equals(modId))
+				mod = modClass.getConstructor().newInstance();
 		}
 		for (String sound : List.of("entity.generic.hurt", "entity.generic.death"))
 			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName("minecraft:" + sound));
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
 		for (ForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES))
-			register(bus, registry, scan);
+			register(bus, registry, scan, (Unsafe) theUnsafe.get(null));
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new ModelRegistryEvent());
 		return mod;
@@ -99,12 +104,13 @@ public class Game {
 		return scan;
 	}
 
-	/** Posts the registry event, then fills every @ObjectHolder static field that this registry serves. */
-	private static <V extends ForgeRegistryEntry<V>> void register(IEventBus bus, ForgeRegistry<V> registry, ModFileScanData scan) throws Exception {
+	/**
+	 * Posts the registry event, then fills every @ObjectHolder static field that this registry serves;
+	 * the fields are final, so only Unsafe can write them, as Forge does.
+	 */
+	private static <V extends ForgeRegistryEntry<V>> void register(IEventBus bus, ForgeRegistry<V> registry, ModFileScanData scan, Unsafe unsafe)
+			throws Exception {
 		bus.post(new RegistryEvent.Register<>(registry));
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ModFileScanData.AnnotationData annotation : scan.getAnnotations()) {
 			if (annotation.getMemberName() == null || !annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 				continue;
