@@ -3,8 +3,6 @@ package net.mcreator.prehistoriclife.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.prehistoriclife.PrehistoricLifeModElements;
 import net.mcreator.prehistoriclife.itemgroup.PrehistoricLcItemGroup;
 import net.minecraft.block.material.Material;
@@ -57,13 +55,13 @@ public class HibbertopterusEntity extends PrehistoricLifeModElements.ModElement 
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.8f)
-				.func_206830_a("hibbertopterus").setRegistryName("hibbertopterus"));
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+				.func_206830_a("hibbertopterus").setRegistryName("hibbertopterus");
+		elements.entities.add(() -> entity);
 		// The egg is built inside the supplier so that it captures the type assigned above, not
 		// the initial null.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -1521511, -537752, new Item.Properties().func_200916_a(PrehistoricLcItemGroup.tab))
+		elements.items.add(() -> new SpawnEggItem(entity, -1521511, -537752, new Item.Properties().func_200916_a(PrehistoricLcItemGroup.tab))
 				.setRegistryName("hibbertopterus"));
 	}
 
@@ -142,12 +140,12 @@ public class HibbertopterusEntity extends PrehistoricLifeModElements.ModElement 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up by registry id on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

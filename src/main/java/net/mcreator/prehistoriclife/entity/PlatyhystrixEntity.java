@@ -3,8 +3,6 @@ package net.mcreator.prehistoriclife.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.prehistoriclife.PrehistoricLifeModElements;
 import net.mcreator.prehistoriclife.itemgroup.PrehistoricLcItemGroup;
 import net.minecraft.block.material.Material;
@@ -61,12 +59,12 @@ public class PlatyhystrixEntity extends PrehistoricLifeModElements.ModElement {
 	public void initElements() {
 		// The same CustomEntity::new serves the server factory and the client factory. The client
 		// factory resolves to the packet constructor at 98.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.8f).func_206830_a("platyhystrix").setRegistryName("platyhystrix");
 		// The supplier reads the static field when it is called, not when it is added, so it
 		// returns the built type.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// SpawnEggItem takes the two ints as its primary and secondary egg colours. It shares its
 		// registry name with the entity but lives in a different registry.
 		elements.items
@@ -134,7 +132,7 @@ public class PlatyhystrixEntity extends PrehistoricLifeModElements.ModElement {
 		    super.func_184651_r();
 		    // A lower number means higher priority. Wandering at speed 1 outranks panic at speed
 		    // 1.2, and swimming comes last.
-		    this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, (double) 1));
+		    this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 		    this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 		    this.field_70714_bg.func_75776_a(3, new PanicGoal(this, 1.2));
 		    this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
@@ -152,12 +150,12 @@ public class PlatyhystrixEntity extends PrehistoricLifeModElements.ModElement {
 
   @Override
   public SoundEvent func_184601_bQ(DamageSource ds) {
-    return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")));
+    return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
   }
 
   @Override
   public SoundEvent func_184615_bR() {
-    return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")));
+    return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
   }
 
 		@Override
