@@ -38,8 +38,8 @@ class PrehistoricLifeModTest {
 		Game.load();
 		assertNotNull(MossdirtBlock.block);
 		assertSame(MossdirtBlock.block, ForgeRegistries.BLOCKS.getValue(name("mossdirt")));
-		Map.of("crassifood", CrassifoodItem.block, "crassicooked", CrassicookedItem.block, "hibbertopterusfood", HibbertopterusfoodItem.block, "hf_2",
-				Hf2Item.block, "orthafood", OrthafoodItem.block, "orthcooked", OrthcookedItem.block).forEach((path, holder) -> {
+		Map.of("crassifood", CrassifoodItem.item, "crassicooked", CrassicookedItem.item, "hibbertopterusfood", HibbertopterusfoodItem.item, "hf_2",
+				Hf2Item.item, "orthafood", OrthafoodItem.item, "orthcooked", OrthcookedItem.item).forEach((path, holder) -> {
 					assertNotNull(holder, path);
 					assertSame(holder, ForgeRegistries.ITEMS.getValue(name(path)), path);
 				});
@@ -50,8 +50,8 @@ class PrehistoricLifeModTest {
 				PulmonoscorpioEntity.entity).forEach((path, type) -> assertSame(type, ForgeRegistries.ENTITIES.getValue(name(path)), path));
 		assertNotNull(Carboniferousbiome1Biome.biome);
 		assertSame(Carboniferousbiome1Biome.biome, ForgeRegistries.BIOMES.getValue(name("carboniferousbiome_1")));
-		assertSame(HibbertopterusfoodItem.block, PrehistoricLcItemGroup.tab.func_78016_d().getItem());
-		assertSame(CrassifoodItem.block, PrehistoricLiItemGroup.tab.func_78016_d().getItem());
+		assertSame(HibbertopterusfoodItem.item, PrehistoricLcItemGroup.tab.func_78016_d().getItem());
+		assertSame(CrassifoodItem.item, PrehistoricLiItemGroup.tab.func_78016_d().getItem());
 	}
 
 	@Test

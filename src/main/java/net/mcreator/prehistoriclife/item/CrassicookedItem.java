@@ -15,7 +15,7 @@ public class CrassicookedItem extends PrehistoricLifeModElements.ModElement {
 	 * that reads it earlier gets null.
 	 */
 	@ObjectHolder("prehistoric_life:crassicooked")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrassicookedItem(PrehistoricLifeModElements instance) {
 		super(instance, 105);

@@ -15,7 +15,7 @@ public class CrassifoodItem extends PrehistoricLifeModElements.ModElement {
 	 * reads it earlier gets null.
 	 */
 	@ObjectHolder("prehistoric_life:crassifood")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrassifoodItem(PrehistoricLifeModElements instance) {
 		super(instance, 104);

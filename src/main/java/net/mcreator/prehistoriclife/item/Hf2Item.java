@@ -15,7 +15,7 @@ public class Hf2Item extends PrehistoricLifeModElements.ModElement {
 	 * it earlier gets null.
 	 */
 	@ObjectHolder("prehistoric_life:hf_2")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Hf2Item(PrehistoricLifeModElements instance) {
 		super(instance, 98);

@@ -15,7 +15,7 @@ public class HibbertopterusfoodItem extends PrehistoricLifeModElements.ModElemen
 	 * Anything that reads it earlier gets null.
 	 */
 	@ObjectHolder("prehistoric_life:hibbertopterusfood")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HibbertopterusfoodItem(PrehistoricLifeModElements instance) {
 		super(instance, 97);

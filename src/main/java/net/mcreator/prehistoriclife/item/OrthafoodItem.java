@@ -15,7 +15,7 @@ public class OrthafoodItem extends PrehistoricLifeModElements.ModElement {
 	 * reads it earlier gets null.
 	 */
 	@ObjectHolder("prehistoric_life:orthafood")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OrthafoodItem(PrehistoricLifeModElements instance) {
 		super(instance, 117);

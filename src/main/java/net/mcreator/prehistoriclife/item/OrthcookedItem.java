@@ -15,7 +15,7 @@ public class OrthcookedItem extends PrehistoricLifeModElements.ModElement {
 	 * reads it earlier gets null.
 	 */
 	@ObjectHolder("prehistoric_life:orthcooked")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OrthcookedItem(PrehistoricLifeModElements instance) {
 		super(instance, 118);

@@ -21,7 +21,7 @@ public class PrehistoricLcItemGroup extends PrehistoricLifeModElements.ModElemen
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(HibbertopterusfoodItem.block);
+				return new ItemStack(HibbertopterusfoodItem.item);
 			}
 		};
 	}

@@ -21,7 +21,7 @@ public class PrehistoricLiItemGroup extends PrehistoricLifeModElements.ModElemen
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CrassifoodItem.block);
+				return new ItemStack(CrassifoodItem.item);
 			}
 		};
 	}
