@@ -291,17 +291,18 @@ public class HibbertopterusEntity extends PrehistoricLifeModElements.ModElement 
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The first three legs swing by cos(f) times f1 and the last three by the negated
-			// value, so the two rows move opposite each other. For example, f = 0 and f1 = 0.5
-			// give 0.5 and -0.5 rad. These writes replace the x angles set in the constructor, and
-			// with f1 = 0 every leg sits at x = 0.
-			this.patader.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.patader2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.patader3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.patader4.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.patader5.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.patader6.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The first three legs swing by cos(limbSwing) times limbSwingAmount and the last three
+			// by the negated value, so the two rows move opposite each other. For example,
+			// limbSwing = 0 and limbSwingAmount = 0.5 give 0.5 and -0.5 rad. These writes replace
+			// the x angles set in the constructor, and with limbSwingAmount = 0 every leg sits at
+			// x = 0.
+			this.patader.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.patader2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.patader3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.patader4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.patader5.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.patader6.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }
