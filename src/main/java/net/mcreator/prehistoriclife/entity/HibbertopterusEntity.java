@@ -297,12 +297,12 @@ public class HibbertopterusEntity extends PrehistoricLifeModElements.ModElement 
 			// limbSwing = 0 and limbSwingAmount = 0.5 give 0.5 and -0.5 rad. These writes replace
 			// the x angles set in the constructor, and with limbSwingAmount = 0 every leg sits at
 			// x = 0.
-			this.patader.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-			this.patader2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-			this.patader3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-			this.patader4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			this.patader5.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			this.patader6.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.patader.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.patader2.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.patader3.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.patader4.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.patader5.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.patader6.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }

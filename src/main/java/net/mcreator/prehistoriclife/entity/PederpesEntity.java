@@ -284,10 +284,10 @@ public class PederpesEntity extends PrehistoricLifeModElements.ModElement {
 			// kept. Left legs use -cos and right legs +cos, so the two sides swing in opposite
 			// phase while front and back legs on one side move together. With limbSwingAmount 0
 			// every leg rests at 0.
-			this.legizq2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
-			this.legizq.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
-			this.legder.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
-			this.legder2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.legizq2.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.legizq.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.legder.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.legder2.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }

@@ -299,10 +299,10 @@ public class PlatyhystrixEntity extends PrehistoricLifeModElements.ModElement {
 	 * leg and leg3 turn by 0.5t while leg2 and leg4 turn by -0.5t.
 	 */
 	public void func_225597_a_(final Entity entityIn, final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch) {
-		  this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
-		  this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
-		  this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
-		  this.leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+		  this.leg4.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+		  this.leg2.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+		  this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+		  this.leg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 
