@@ -171,7 +171,7 @@ class CreaturesTest {
 
 	@Test
 	void modelsSwingTheirLegRowsOppositeAndDrawEveryCubeFromTheRoot() throws Exception {
-		model(new HibbertopterusEntity.Modelhibbertopterus(), List.of("patader", "patader2", "patader3"), List.of("patader4", "patader5", "patader6"), 17);
+		model(new HibbertopterusEntity.Modelhibbertopterus(), List.of("patader", "patader2", "patader3"), List.of("pataizq", "pataizq2", "pataizq3"), 17);
 		model(new PederpesEntity.Modelpederpes1(), List.of("legder", "legder2"), List.of("legizq", "legizq2"), 15);
 		model(new PlatyhystrixEntity.Modelplatyhystrix(), List.of("leg", "leg3"), List.of("leg2", "leg4"), 13);
 	}

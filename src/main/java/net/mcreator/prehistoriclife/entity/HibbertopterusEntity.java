@@ -186,11 +186,11 @@ public class HibbertopterusEntity extends PrehistoricLifeModElements.ModElement 
 		private final ModelRenderer cola4;
 		private final ModelRenderer cola5;
 		private final ModelRenderer patader;
-		private final ModelRenderer patader4;
+		private final ModelRenderer pataizq;
 		private final ModelRenderer patader2;
-		private final ModelRenderer patader5;
+		private final ModelRenderer pataizq2;
 		private final ModelRenderer patader3;
-		private final ModelRenderer patader6;
+		private final ModelRenderer pataizq3;
 		private final ModelRenderer bone2;
 		private final ModelRenderer bone3;
 
@@ -239,31 +239,31 @@ public class HibbertopterusEntity extends PrehistoricLifeModElements.ModElement 
 			cuerpo.func_78792_a(patader);
 			setRotationAngle(patader, -0.829F, 0.0F, 0.0F);
 			patader.func_78784_a(22, 26).func_228303_a_(-0.999F, -0.2181F, -1.0F, 1.0F, 4.0F, 1.0F, 0.0F, false);
-			patader4 = new ModelRenderer(this);
-			patader4.func_78793_a(-4.0038F, 0.1745F, -1.0F);
-			cuerpo.func_78792_a(patader4);
-			setRotationAngle(patader4, 0.829F, 0.0F, 0.0F);
-			patader4.func_78784_a(0, 13).func_228303_a_(-0.999F, -0.2181F, 0.0F, 1.0F, 4.0F, 1.0F, 0.0F, false);
+			pataizq = new ModelRenderer(this);
+			pataizq.func_78793_a(-4.0038F, 0.1745F, -1.0F);
+			cuerpo.func_78792_a(pataizq);
+			setRotationAngle(pataizq, 0.829F, 0.0F, 0.0F);
+			pataizq.func_78784_a(0, 13).func_228303_a_(-0.999F, -0.2181F, 0.0F, 1.0F, 4.0F, 1.0F, 0.0F, false);
 			patader2 = new ModelRenderer(this);
 			patader2.func_78793_a(-1.0067F, 0.3053F, -7.0F);
 			cuerpo.func_78792_a(patader2);
 			setRotationAngle(patader2, -0.829F, 0.0F, -0.1745F);
 			patader2.func_78784_a(0, 26).func_228303_a_(-0.999F, -0.349F, -1.0F, 1.0F, 4.0F, 1.0F, 0.0F, false);
-			patader5 = new ModelRenderer(this);
-			patader5.func_78793_a(-1.0067F, 0.3053F, -1.0F);
-			cuerpo.func_78792_a(patader5);
-			setRotationAngle(patader5, 0.829F, 0.0F, -0.1745F);
-			patader5.func_78784_a(4, 4).func_228303_a_(-0.999F, -0.349F, 0.0F, 1.0F, 4.0F, 1.0F, 0.0F, false);
+			pataizq2 = new ModelRenderer(this);
+			pataizq2.func_78793_a(-1.0067F, 0.3053F, -1.0F);
+			cuerpo.func_78792_a(pataizq2);
+			setRotationAngle(pataizq2, 0.829F, 0.0F, -0.1745F);
+			pataizq2.func_78784_a(4, 4).func_228303_a_(-0.999F, -0.349F, 0.0F, 1.0F, 4.0F, 1.0F, 0.0F, false);
 			patader3 = new ModelRenderer(this);
 			patader3.func_78793_a(0.9914F, 0.3926F, -7.0F);
 			cuerpo.func_78792_a(patader3);
 			setRotationAngle(patader3, -0.7418F, 0.0F, -0.2618F);
 			patader3.func_78784_a(4, 13).func_228303_a_(0.0F, -0.3053F, -1.0F, 1.0F, 4.0F, 1.0F, 0.0F, false);
-			patader6 = new ModelRenderer(this);
-			patader6.func_78793_a(0.9914F, 0.3926F, -1.0F);
-			cuerpo.func_78792_a(patader6);
-			setRotationAngle(patader6, 0.7418F, 0.0F, -0.2618F);
-			patader6.func_78784_a(0, 4).func_228303_a_(0.0F, -0.3053F, 0.0F, 1.0F, 4.0F, 1.0F, 0.0F, false);
+			pataizq3 = new ModelRenderer(this);
+			pataizq3.func_78793_a(0.9914F, 0.3926F, -1.0F);
+			cuerpo.func_78792_a(pataizq3);
+			setRotationAngle(pataizq3, 0.7418F, 0.0F, -0.2618F);
+			pataizq3.func_78784_a(0, 4).func_228303_a_(0.0F, -0.3053F, 0.0F, 1.0F, 4.0F, 1.0F, 0.0F, false);
 			bone2 = new ModelRenderer(this);
 			bone2.func_78793_a(3.0331F, -0.5192F, -7.0F);
 			cuerpo.func_78792_a(bone2);
@@ -292,17 +292,17 @@ public class HibbertopterusEntity extends PrehistoricLifeModElements.ModElement 
 
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// The first three legs swing by cos(limbSwing) times limbSwingAmount and the last three
-			// by the negated value, so the two rows move opposite each other. For example,
+			// The three right legs swing by cos(limbSwing) times limbSwingAmount and the three left
+			// legs by the negated value, so the two rows move opposite each other. For example,
 			// limbSwing = 0 and limbSwingAmount = 0.5 give 0.5 and -0.5 rad. These writes replace
 			// the x angles set in the constructor, and with limbSwingAmount = 0 every leg sits at
 			// x = 0.
 			this.patader.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 			this.patader2.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 			this.patader3.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
-			this.patader4.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
-			this.patader5.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
-			this.patader6.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.pataizq.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.pataizq2.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.pataizq3.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }

@@ -186,8 +186,8 @@ public class PederpesEntity extends PrehistoricLifeModElements.ModElement {
 		private final ModelRenderer legder2;
 		private final ModelRenderer legizq2;
 		private final ModelRenderer cabeza;
-		private final ModelRenderer bone;
-		private final ModelRenderer bone2;
+		private final ModelRenderer mandibulainferior;
+		private final ModelRenderer mandibulasuperior;
 		private final ModelRenderer cola;
 		private final ModelRenderer cola2;
 
@@ -233,18 +233,18 @@ public class PederpesEntity extends PrehistoricLifeModElements.ModElement {
 			cuerpo.func_78792_a(cabeza);
 			cabeza.func_78784_a(0, 0).func_228303_a_(-0.5F, -2.0F, 0.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
 
-			bone = new ModelRenderer(this);
-			bone.func_78793_a(0.5F, -1.0F, 0.3F);
-			cabeza.func_78792_a(bone);
-			bone.func_78784_a(12, 0).func_228303_a_(-1.5F, -0.3743F, -1.9F, 3.0F, 1.0F, 2.0F, 0.0F, false);
-			bone.func_78784_a(0, 3).func_228303_a_(-1.0F, -0.3743F, -2.5F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+			mandibulainferior = new ModelRenderer(this);
+			mandibulainferior.func_78793_a(0.5F, -1.0F, 0.3F);
+			cabeza.func_78792_a(mandibulainferior);
+			mandibulainferior.func_78784_a(12, 0).func_228303_a_(-1.5F, -0.3743F, -1.9F, 3.0F, 1.0F, 2.0F, 0.0F, false);
+			mandibulainferior.func_78784_a(0, 3).func_228303_a_(-1.0F, -0.3743F, -2.5F, 2.0F, 1.0F, 1.0F, 0.0F, false);
 
-			bone2 = new ModelRenderer(this);
-			bone2.func_78793_a(0.0F, -2.0F, 0.0F);
-			cabeza.func_78792_a(bone2);
-			setRotationAngle(bone2, 0.1309F, 0.0F, 0.0F);
-			bone2.func_78784_a(10, 10).func_228303_a_(-1.0F, -0.1F, -1.7F, 3.0F, 1.0F, 2.0F, 0.0F, false);
-			bone2.func_78784_a(0, 8).func_228303_a_(-0.5F, -0.1F, -2.5F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+			mandibulasuperior = new ModelRenderer(this);
+			mandibulasuperior.func_78793_a(0.0F, -2.0F, 0.0F);
+			cabeza.func_78792_a(mandibulasuperior);
+			setRotationAngle(mandibulasuperior, 0.1309F, 0.0F, 0.0F);
+			mandibulasuperior.func_78784_a(10, 10).func_228303_a_(-1.0F, -0.1F, -1.7F, 3.0F, 1.0F, 2.0F, 0.0F, false);
+			mandibulasuperior.func_78784_a(0, 8).func_228303_a_(-0.5F, -0.1F, -2.5F, 2.0F, 1.0F, 1.0F, 0.0F, false);
 
 			cola = new ModelRenderer(this);
 			cola.func_78793_a(0.5F, -2.5F, -2.0F);
