@@ -44,9 +44,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 @PrehistoricLifeModElements.ModElement.Tag
 public class PlatyhystrixEntity extends PrehistoricLifeModElements.ModElement {
 	/**
-	 * Stays null until initElements runs. The suppliers at 60 and 61, the spawn rules in init, the
-	 * renderer and the packet constructor all read it later, so initElements must run before any
-	 * of them.
+	 * Stays null until initElements runs. The suppliers in initElements, the spawn rules in init,
+	 * the renderer and the packet constructor all read it later, so initElements must run before
+	 * any of them.
 	 */
 	public static EntityType entity = null;
 	public PlatyhystrixEntity(PrehistoricLifeModElements instance) {
@@ -58,7 +58,7 @@ public class PlatyhystrixEntity extends PrehistoricLifeModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The same CustomEntity::new serves the server factory and the client factory. The client
-		// factory resolves to the packet constructor at 98.
+		// factory resolves to the packet constructor.
 		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.8f).func_206830_a("platyhystrix").setRegistryName("platyhystrix");
@@ -124,7 +124,7 @@ public class PlatyhystrixEntity extends PrehistoricLifeModElements.ModElement {
 		@Override
 		public IPacket<?> func_213297_N() {
 			// The Forge spawn packet makes the client build the entity through the custom client
-			// factory set at 57.
+			// factory set in initElements.
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 		 @Override
@@ -178,7 +178,7 @@ public class PlatyhystrixEntity extends PrehistoricLifeModElements.ModElement {
 				func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// This attribute is registered when absent, so line 159 always finds it.
+			// This attribute is registered when absent, so the set below always finds it.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0f);
@@ -205,7 +205,7 @@ public class PlatyhystrixEntity extends PrehistoricLifeModElements.ModElement {
 
 			platyhistrix = new ModelRenderer(this);
 			// The root part. Every other part hangs under it directly or through the head, so
-			// rendering the root at 254 draws the whole model.
+			// rendering the root in func_225598_a_ draws the whole model.
 			platyhistrix.func_78793_a(0.0F, 24.0F, 0.0F);
 			
 
