@@ -127,36 +127,36 @@ public class PlatyhystrixEntity extends PrehistoricLifeModElements.ModElement {
 			// factory set in initElements.
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}
-		 @Override
-		  protected void func_184651_r() {
-		    super.func_184651_r();
-		    // A lower number means higher priority. Wandering at speed 1 outranks panic at speed
-		    // 1.2, and swimming comes last.
-		    this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
-		    this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
-		    this.field_70714_bg.func_75776_a(3, new PanicGoal(this, 1.2));
-		    this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
-		  }
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// A lower number means higher priority. Wandering at speed 1 outranks panic at speed
+			// 1.2, and swimming comes last.
+			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(3, new PanicGoal(this, 1.2));
+			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
+		}
 
-		  @Override
-		  public CreatureAttribute func_70668_bt() {
-		    return CreatureAttribute.field_223222_a_;
-		  }
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
 
-		 @Override
+		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 		}
 
-  @Override
-  public SoundEvent func_184601_bQ(DamageSource ds) {
-    return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
-  }
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
 
-  @Override
-  public SoundEvent func_184615_bR() {
-    return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
-  }
+		@Override
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
@@ -292,17 +292,17 @@ public class PlatyhystrixEntity extends PrehistoricLifeModElements.ModElement {
 			modelRenderer.field_78796_g = y;
 			modelRenderer.field_78808_h = z;
 		}
-		
-	/**
-	 * Only the legs are animated. The legs that share a sign sit on a diagonal: leg is front at x
-	 * 1.5, leg3 is back at x -1.5. For example, with limbSwingAmount 0.5 and a term value of t,
-	 * leg and leg3 turn by 0.5t while leg2 and leg4 turn by -0.5t.
-	 */
-	public void func_225597_a_(final Entity entityIn, final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch) {
-		  this.leg4.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
-		  this.leg2.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
-		  this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
-		  this.leg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+
+		/**
+		 * Only the legs are animated. The legs that share a sign sit on a diagonal: leg is front at x
+		 * 1.5, leg3 is back at x -1.5. For example, with limbSwingAmount 0.5 and a term value of t,
+		 * leg and leg3 turn by 0.5t while leg2 and leg4 turn by -0.5t.
+		 */
+		public void func_225597_a_(final Entity entityIn, final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch) {
+			this.leg4.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.leg2.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.leg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 
